@@ -1,15 +1,25 @@
 package genexus.security.api;
 
+import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
+import com.genexus.db.ILocalDataStoreHelper;
 
 import org.junit.After;
 import org.junit.Before;
 
+import java.lang.reflect.Array;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Gives each test a new in-memory database of the data store "GAM", created from the shipped
@@ -58,6 +68,77 @@ public abstract class GamTestDatabase
          }
          ps.executeUpdate();
       }
+   }
+
+   /**
+    * Inserts a user with every NOT NULL column set; the pairs given set or override columns.
+    */
+   protected void user( String guid ,
+                        String nameSpace ,
+                        Object... columnsAndValues ) throws SQLException
+   {
+      Map<Object, Object> row = new LinkedHashMap<>();
+      Object[] defaults = {"UserGUID", guid, "UserNameSpace", nameSpace, "UserAutTypeName", "local", "UserName", guid,
+                           "UserEMail", guid + "@example.com", "UserPwd", "secret", "UserGender", "N", "UserNotRcvInf", false,
+                           "UserIsBlk", false, "UserIsAct", true, "UserNotChgPwd", false, "UserChgPwdNexLog", false,
+                           "UserPwdNevExp", false, "UserIsDevice", false, "UserIsDlt", false};
+      for ( Object[] pairs : new Object[][] {defaults, columnsAndValues} )
+      {
+         for ( int i = 0 ; i < pairs.length ; i += 2 )
+         {
+            row.put(pairs[i], pairs[i + 1]);
+         }
+      }
+      List<Object> flat = new ArrayList<>();
+      row.forEach((column, value) -> { flat.add(column); flat.add(value); });
+      insert("User", flat.toArray());
+   }
+
+   /**
+    * A runtime data store provider for a helper, with the holders of each cursor that reads rows:
+    * cursor numbers and holder arrays in turn.
+    */
+   protected static DataStoreProvider provider( ILocalDataStoreHelper helper ,
+                                                Object... cursorsAndHolders )
+   {
+      Object[] buffers = new Object[helper.getCursors().length];
+      Arrays.fill(buffers, new Object[0]);
+      for ( int i = 0 ; i < cursorsAndHolders.length ; i += 2 )
+      {
+         buffers[(Integer) cursorsAndHolders[i]] = cursorsAndHolders[i + 1];
+      }
+      return new DataStoreProvider(new ModelContext(GamTestDatabase.class), -1, helper, buffers);
+   }
+
+   /**
+    * One-slot holders as a caller lays them out, one letter a slot: S String, b boolean, y byte,
+    * s short, i int, l long, D date.
+    */
+   protected static Object[] holders( String layout )
+   {
+      Object[] holders = new Object[layout.length()];
+      for ( int i = 0 ; i < holders.length ; i++ )
+      {
+         char kind = layout.charAt(i);
+         holders[i] = kind == 'S' ? new String[] {""} : kind == 'b' ? new boolean[1] : kind == 'y' ? new byte[1]
+                    : kind == 's' ? new short[1] : kind == 'i' ? new int[1] : kind == 'l' ? new long[1] : new Date[1];
+      }
+      return holders;
+   }
+
+   /**
+    * The value in a holder slot, with the blanks that fill a char column cut off.
+    */
+   protected static Object slot( Object[] holders ,
+                                 int index )
+   {
+      Object value = Array.get(holders[index], 0);
+      return value instanceof String ? ((String) value).replaceAll("\\s+$", "") : value;
+   }
+
+   protected static Date date( String text )
+   {
+      return new Date(Timestamp.valueOf(text).getTime());
    }
 
    protected int count( String table ) throws SQLException
