@@ -22,12 +22,9 @@ public class GamGetAliveSessionCountTest extends GamTestDatabase
                          LocalDateTime extTokenExpires ,
                          String extTokenRefresh ) throws SQLException
    {
-      LocalDateTime now = LocalDateTime.now();
-      insert("Session", "RepId", 1, "SesToken", "token" + (++sessions), "SesLogin", "", "SesDate", now, "SesSts", status,
-             "SesType", type, "SesURL", "", "SesIPAdd", "", "SesLastAcc", lastAccess, "SesLastURL", "", "SesTimeOut", timeOut,
-             "SesExtToken", "", "SesLogAtt", 0, "SesLogDate", EMPTY_DATE, "SesSharedData", "", "SesEndDate", EMPTY_DATE,
-             "SesReload", false, "SesAppTokenExp", appTokenExpires, "SesRefreshToken", refreshToken,
-             "SesExtTokenExpires", extTokenExpires, "SesExtTokenRefresh", extTokenRefresh);
+      session(1, "token" + (++sessions), "SesSts", status, "SesType", type, "SesLastAcc", lastAccess, "SesTimeOut", timeOut,
+              "SesAppTokenExp", appTokenExpires, "SesRefreshToken", refreshToken, "SesExtTokenExpires", extTokenExpires,
+              "SesExtTokenRefresh", extTokenRefresh);
    }
 
    private void webSession( int timeOut ,

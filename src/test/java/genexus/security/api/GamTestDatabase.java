@@ -77,11 +77,33 @@ public abstract class GamTestDatabase
                         String nameSpace ,
                         Object... columnsAndValues ) throws SQLException
    {
+      insertOver("User", new Object[] {"UserGUID", guid, "UserNameSpace", nameSpace, "UserAutTypeName", "local", "UserName", guid,
+                                       "UserEMail", guid + "@example.com", "UserPwd", "secret", "UserGender", "N", "UserNotRcvInf", false,
+                                       "UserIsBlk", false, "UserIsAct", true, "UserNotChgPwd", false, "UserChgPwdNexLog", false,
+                                       "UserPwdNevExp", false, "UserIsDevice", false, "UserIsDlt", false}, columnsAndValues);
+   }
+
+   /**
+    * Inserts an active web session with no timeout and no tokens set; the pairs given set or
+    * override columns.
+    */
+   protected void session( int repository ,
+                           String token ,
+                           Object... columnsAndValues ) throws SQLException
+   {
+      LocalDateTime now = LocalDateTime.now();
+      insertOver("Session", new Object[] {"RepId", repository, "SesToken", token, "SesLogin", "", "SesDate", now, "SesSts", "A",
+                                          "SesType", 1, "SesURL", "", "SesIPAdd", "", "SesLastAcc", now, "SesLastURL", "", "SesTimeOut", 0,
+                                          "SesExtToken", "", "SesLogAtt", 0, "SesLogDate", EMPTY_DATE, "SesSharedData", "",
+                                          "SesEndDate", EMPTY_DATE, "SesReload", false, "SesAppTokenExp", EMPTY_DATE, "SesRefreshToken", "",
+                                          "SesExtTokenExpires", EMPTY_DATE, "SesExtTokenRefresh", ""}, columnsAndValues);
+   }
+
+   private void insertOver( String table ,
+                            Object[] defaults ,
+                            Object[] columnsAndValues ) throws SQLException
+   {
       Map<Object, Object> row = new LinkedHashMap<>();
-      Object[] defaults = {"UserGUID", guid, "UserNameSpace", nameSpace, "UserAutTypeName", "local", "UserName", guid,
-                           "UserEMail", guid + "@example.com", "UserPwd", "secret", "UserGender", "N", "UserNotRcvInf", false,
-                           "UserIsBlk", false, "UserIsAct", true, "UserNotChgPwd", false, "UserChgPwdNexLog", false,
-                           "UserPwdNevExp", false, "UserIsDevice", false, "UserIsDlt", false};
       for ( Object[] pairs : new Object[][] {defaults, columnsAndValues} )
       {
          for ( int i = 0 ; i < pairs.length ; i += 2 )
@@ -91,7 +113,7 @@ public abstract class GamTestDatabase
       }
       List<Object> flat = new ArrayList<>();
       row.forEach((column, value) -> { flat.add(column); flat.add(value); });
-      insert("User", flat.toArray());
+      insert(table, flat.toArray());
    }
 
    /**
