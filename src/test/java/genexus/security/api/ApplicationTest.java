@@ -57,22 +57,13 @@ public class ApplicationTest extends GamTestDatabase
       return values.toArray();
    }
 
-   private int status( int cursor ,
-                       Object... parms )
-   {
-      pr_default.execute(cursor, parms);
-      int status = pr_default.getStatus(cursor);
-      pr_default.close(cursor);
-      return status;
-   }
-
    @Test
    public void insertsReadsUpdatesAndDeletesAnApplication( ) throws SQLException
    {
       insert("AppEnvironment", "RepId", 1, "AppId", 7L, "AppEnvId", 1L, "AppEnvOrder", 3);
       Object[] row = row(1, 7L, "app-guid", "client-1");
       pr_default.execute(24, row);
-      assertEquals(0, status(7, 1, 7L));
+      assertEquals(0, status(pr_default, 7, 1, 7L));
       assertEquals("Portal", slot(unlocked, 3));
       assertEquals(false, slot(unlocked, 4));
       assertEquals("", slot(unlocked, 5));
@@ -83,7 +74,7 @@ public class ApplicationTest extends GamTestDatabase
       assertEquals(7L, slot(unlocked, 51));
       assertEquals(1L, slot(unlocked, 52));
       assertEquals(true, slot(unlocked, 55));
-      assertEquals(0, status(13, 1, 7L));
+      assertEquals(0, status(pr_default, 13, 1, 7L));
       assertEquals(3, slot(joined, 7));
       assertEquals("Example Co.", slot(joined, 8));
       row[4] = "Portal 2";
@@ -93,13 +84,13 @@ public class ApplicationTest extends GamTestDatabase
       assertEquals("Portal", slot(locked, 3));
       pr_default.execute(25, update(row));
       pr_default.close(6);
-      assertEquals(0, status(7, 1, 7L));
+      assertEquals(0, status(pr_default, 7, 1, 7L));
       assertEquals("Portal 2", slot(unlocked, 3));
       assertEquals(4L, slot(unlocked, 54));
       assertEquals(false, slot(unlocked, 55));
-      assertEquals(0, status(21, 1, 7L));
+      assertEquals(0, status(pr_default, 21, 1, 7L));
       pr_default.execute(26, new Object[] {1, 7L});
-      assertEquals(101, status(21, 1, 7L));
+      assertEquals(101, status(pr_default, 21, 1, 7L));
    }
 
    @Test
@@ -108,22 +99,15 @@ public class ApplicationTest extends GamTestDatabase
       pr_default.execute(24, row(2, 1L, "g1", "c1"));
       pr_default.execute(24, row(1, 2L, "g2", "c2"));
       pr_default.execute(24, row(1, 1L, "g3", "c3"));
-      assertEquals(0, status(22, 1, 1, 2L));
+      assertEquals(0, status(pr_default, 22, 1, 1, 2L));
       assertEquals(2, slot(next, 0));
       assertEquals(1L, slot(next, 1));
-      assertEquals(0, status(23, 1, 1, 2L));
+      assertEquals(0, status(pr_default, 23, 1, 1, 2L));
       assertEquals(1, slot(previous, 0));
       assertEquals(1L, slot(previous, 1));
-      assertEquals(101, status(22, 2, 2, 1L));
-      List<String> keys = new ArrayList<>();
-      pr_default.execute(43, new Object[0]);
-      while ( pr_default.getStatus(43) != 101 )
-      {
-         keys.add(slot(all, 0) + "/" + slot(all, 1));
-         pr_default.readNext(43);
-      }
-      pr_default.close(43);
-      assertEquals(List.of("1/1", "1/2", "2/1"), keys);
+      assertEquals(101, status(pr_default, 22, 2, 2, 1L));
+      assertEquals(List.of(1, 1, 2), walk(pr_default, 43, all, 0));
+      assertEquals(List.of(1L, 2L, 1L), walk(pr_default, 43, all, 1));
    }
 
    @Test
@@ -131,20 +115,20 @@ public class ApplicationTest extends GamTestDatabase
    {
       pr_default.execute(24, row(1, 1L, "g1", "c1"));
       pr_default.execute(24, row(1, 2L, "g2", "c2"));
-      assertEquals(101, status(14, 1, "g1", 1, 1L));
-      assertEquals(0, status(14, 1, "g1", 1, 2L));
-      assertEquals(101, status(14, 2, "g1", 2, 2L));
-      assertEquals(101, status(15, 1, Boolean.FALSE, "c1", 1, 1L));
-      assertEquals(0, status(15, 1, Boolean.FALSE, "c1", 1, 2L));
+      assertEquals(101, status(pr_default, 14, 1, "g1", 1, 1L));
+      assertEquals(0, status(pr_default, 14, 1, "g1", 1, 2L));
+      assertEquals(101, status(pr_default, 14, 2, "g1", 2, 2L));
+      assertEquals(101, status(pr_default, 15, 1, Boolean.FALSE, "c1", 1, 1L));
+      assertEquals(0, status(pr_default, 15, 1, Boolean.FALSE, "c1", 1, 2L));
    }
 
    @Test
    public void aDependentRowProbeFindsItsRow( ) throws SQLException
    {
       insert("AppEnvironment", "RepId", 1, "AppId", 7L, "AppEnvId", 1L, "AppEnvOrder", 1);
-      assertEquals(0, status(41, 1, 7L));
-      assertEquals(101, status(41, 1, 8L));
-      assertEquals(101, status(42, 1, 7L));
+      assertEquals(0, status(pr_default, 41, 1, 7L));
+      assertEquals(101, status(pr_default, 41, 1, 8L));
+      assertEquals(101, status(pr_default, 42, 1, 7L));
    }
 
    @Test
@@ -152,24 +136,24 @@ public class ApplicationTest extends GamTestDatabase
    {
       pr_default.execute(46, new Object[] {7L, "eng", "Portal", Boolean.TRUE, "", 1});
       pr_default.execute(47, new Object[] {"Site", Boolean.FALSE, "The site", 1, 7L, "eng"});
-      assertEquals(0, status(5, 1, 7L, "eng"));
+      assertEquals(0, status(pr_default, 5, 1, 7L, "eng"));
       assertEquals("Site", slot(language, 2));
       assertEquals("The site", slot(language, 3));
-      assertEquals(0, status(4, 1, 7L, "eng"));
+      assertEquals(0, status(pr_default, 4, 1, 7L, "eng"));
       pr_default.execute(52, new Object[] {7L, "color", "t1", Boolean.FALSE, "red", 1});
       pr_default.execute(53, new Object[] {Boolean.TRUE, "", 1, 7L, "color", "t1"});
-      assertEquals(0, status(3, 1, 7L, "color", "t1"));
+      assertEquals(0, status(pr_default, 3, 1, 7L, "color", "t1"));
       assertEquals(true, slot(property, 4));
       pr_default.execute(58, new Object[] {7L, "orders", 10L, date("2026-05-01 00:00:00"), 1});
       pr_default.execute(59, new Object[] {11L, date("2026-05-02 00:00:00"), 1, 7L, "orders"});
-      assertEquals(0, status(1, 1, 7L, "orders"));
+      assertEquals(0, status(pr_default, 1, 1, 7L, "orders"));
       assertEquals(11L, slot(number, 2));
       assertEquals(date("2026-05-02 00:00:00"), slot(number, 3));
       pr_default.execute(48, new Object[] {1, 7L, "eng"});
       pr_default.execute(54, new Object[] {1, 7L, "color", "t1"});
       pr_default.execute(60, new Object[] {1, 7L, "orders"});
-      assertEquals(101, status(45, 1, 7L, "eng"));
-      assertEquals(101, status(51, 1, 7L, "color", "t1"));
-      assertEquals(101, status(57, 1, 7L, "orders"));
+      assertEquals(101, status(pr_default, 45, 1, 7L, "eng"));
+      assertEquals(101, status(pr_default, 51, 1, 7L, "color", "t1"));
+      assertEquals(101, status(pr_default, 57, 1, 7L, "orders"));
    }
 }

@@ -8,7 +8,6 @@ import org.junit.Test;
 
 import java.sql.SQLException;
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -49,15 +48,7 @@ public class GamGetAllRolesTest extends GamTestDatabase
    private List<Object> ids( )
    {
       pr_default.dynParam(0, new Object[] {constraints, new int[0]});
-      pr_default.execute(0, values);
-      List<Object> ids = new ArrayList<>();
-      while ( pr_default.getStatus(0) != 101 )
-      {
-         ids.add(slot(role, 0));
-         pr_default.readNext(0);
-      }
-      pr_default.close(0);
-      return ids;
+      return walk(pr_default, 0, role, 0, values);
    }
 
    private List<Object> filtered( int constraint ,
@@ -143,14 +134,6 @@ public class GamGetAllRolesTest extends GamTestDatabase
                               Object... values )
    {
       pr_default.dynParam(cursor, new Object[] {constraints, new int[0]});
-      pr_default.execute(cursor, values);
-      List<Object> rows = new ArrayList<>();
-      while ( pr_default.getStatus(cursor) != 101 )
-      {
-         rows.add(slot(holders, column));
-         pr_default.readNext(cursor);
-      }
-      pr_default.close(cursor);
-      return rows;
+      return walk(pr_default, cursor, holders, column, values);
    }
 }

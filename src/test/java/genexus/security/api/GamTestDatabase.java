@@ -158,6 +158,40 @@ public abstract class GamTestDatabase
       return value instanceof String ? ((String) value).replaceAll("\\s+$", "") : value;
    }
 
+   /**
+    * Runs a cursor and closes it: 0 when it found a row, 101 when it found none. The holders keep
+    * the row it found.
+    */
+   protected static int status( DataStoreProvider provider ,
+                                int cursor ,
+                                Object... parms )
+   {
+      provider.execute(cursor, parms);
+      int status = provider.getStatus(cursor);
+      provider.close(cursor);
+      return status;
+   }
+
+   /**
+    * Runs a cursor and walks its rows, collecting one holder slot of each.
+    */
+   protected static List<Object> walk( DataStoreProvider provider ,
+                                       int cursor ,
+                                       Object[] holders ,
+                                       int slot ,
+                                       Object... parms )
+   {
+      List<Object> values = new ArrayList<>();
+      provider.execute(cursor, parms);
+      while ( provider.getStatus(cursor) != 101 )
+      {
+         values.add(slot(holders, slot));
+         provider.readNext(cursor);
+      }
+      provider.close(cursor);
+      return values;
+   }
+
    protected static Date date( String text )
    {
       return new Date(Timestamp.valueOf(text).getTime());

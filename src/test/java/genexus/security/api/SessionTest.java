@@ -55,21 +55,12 @@ public class SessionTest extends GamTestDatabase
       return values.toArray();
    }
 
-   private int status( int cursor ,
-                       Object... parms )
-   {
-      pr_default.execute(cursor, parms);
-      int status = pr_default.getStatus(cursor);
-      pr_default.close(cursor);
-      return status;
-   }
-
    @Test
    public void insertsReadsUpdatesAndDeletesASession( )
    {
       Object[] row = row(1, "s1");
       pr_default.execute(16, row);
-      assertEquals(0, status(3, 1, "s1"));
+      assertEquals(0, status(pr_default, 3, 1, "s1"));
       assertEquals("s1", slot(unlocked, 0));
       assertEquals("ann", slot(unlocked, 1));
       assertEquals((short) 20, slot(unlocked, 9));
@@ -92,14 +83,14 @@ public class SessionTest extends GamTestDatabase
       assertEquals("ann", slot(locked, 1));
       pr_default.execute(17, update(row));
       pr_default.close(2);
-      assertEquals(0, status(3, 1, "s1"));
+      assertEquals(0, status(pr_default, 3, 1, "s1"));
       assertEquals("bob", slot(unlocked, 1));
       assertEquals(true, slot(unlocked, 24));
       assertEquals((short) 2, slot(unlocked, 45));
       assertEquals(false, slot(unlocked, 46));
-      assertEquals(0, status(13, 1, "s1"));
+      assertEquals(0, status(pr_default, 13, 1, "s1"));
       pr_default.execute(18, new Object[] {1, "s1"});
-      assertEquals(101, status(13, 1, "s1"));
+      assertEquals(101, status(pr_default, 13, 1, "s1"));
    }
 
    @Test
@@ -108,25 +99,17 @@ public class SessionTest extends GamTestDatabase
       pr_default.execute(16, row(1, "s1"));
       pr_default.execute(23, new Object[] {"s1", "login", (short) 1, 1});
       pr_default.execute(23, new Object[] {"s1", "logout", (short) 2, 1});
-      assertEquals(0, status(1, 1, "s1", "login"));
+      assertEquals(0, status(pr_default, 1, 1, "s1", "login"));
       assertEquals((short) 1, slot(attribute, 2));
       assertEquals(1, slot(attribute, 3));
       pr_default.execute(24, new Object[] {(short) 4, 1, "s1", "login"});
-      assertEquals(0, status(0, 1, "s1", "login"));
-      assertEquals(0, status(1, 1, "s1", "login"));
+      assertEquals(0, status(pr_default, 0, 1, "s1", "login"));
+      assertEquals(0, status(pr_default, 1, 1, "s1", "login"));
       assertEquals((short) 4, slot(attribute, 2));
-      assertEquals(0, status(22, 1, "s1", "logout"));
+      assertEquals(0, status(pr_default, 22, 1, "s1", "logout"));
       pr_default.execute(25, new Object[] {1, "s1", "logout"});
-      assertEquals(101, status(22, 1, "s1", "logout"));
-      List<Object> names = new ArrayList<>();
-      pr_default.execute(26, new Object[] {1, "s1"});
-      while ( pr_default.getStatus(26) != 101 )
-      {
-         names.add(slot(attributeKey, 2));
-         pr_default.readNext(26);
-      }
-      pr_default.close(26);
-      assertEquals(List.of("login"), names);
+      assertEquals(101, status(pr_default, 22, 1, "s1", "logout"));
+      assertEquals(List.of("login"), walk(pr_default, 26, attributeKey, 2, 1, "s1"));
       assertEquals(1, count("SessionLogAtt"));
    }
 
@@ -136,23 +119,16 @@ public class SessionTest extends GamTestDatabase
       pr_default.execute(16, row(2, "A"));
       pr_default.execute(16, row(1, "B"));
       pr_default.execute(16, row(1, "A"));
-      assertEquals(0, status(14, 1, 1, "B"));
+      assertEquals(0, status(pr_default, 14, 1, 1, "B"));
       assertEquals(2, slot(next, 0));
       assertEquals("A", slot(next, 1));
-      assertEquals(0, status(15, 1, 1, "B"));
+      assertEquals(0, status(pr_default, 15, 1, 1, "B"));
       assertEquals(1, slot(previous, 0));
       assertEquals("A", slot(previous, 1));
-      assertEquals(101, status(14, 2, 2, "A"));
-      assertEquals(101, status(15, 1, 1, "A"));
-      List<String> keys = new ArrayList<>();
-      pr_default.execute(20, new Object[0]);
-      while ( pr_default.getStatus(20) != 101 )
-      {
-         keys.add(slot(all, 0) + "/" + slot(all, 1));
-         pr_default.readNext(20);
-      }
-      pr_default.close(20);
-      assertEquals(List.of("1/A", "1/B", "2/A"), keys);
+      assertEquals(101, status(pr_default, 14, 2, 2, "A"));
+      assertEquals(101, status(pr_default, 15, 1, 1, "A"));
+      assertEquals(List.of(1, 1, 2), walk(pr_default, 20, all, 0));
+      assertEquals(List.of("A", "B", "A"), walk(pr_default, 20, all, 1));
    }
 
    @Test
@@ -162,14 +138,14 @@ public class SessionTest extends GamTestDatabase
       insert("UserRepository", "UserGUID", "u1", "RepId", 1);
       insert("Browser", "BrwId", (short) 5);
       insert("OperatingSystem", "OpeSysId", (short) 3);
-      assertEquals(0, status(4, Boolean.FALSE, "u1"));
-      assertEquals(101, status(4, Boolean.FALSE, "u2"));
-      assertEquals(0, status(5, Boolean.FALSE, "u1", 1));
-      assertEquals(101, status(5, Boolean.FALSE, "u1", 2));
-      assertEquals(0, status(7, Boolean.FALSE, (short) 5));
+      assertEquals(0, status(pr_default, 4, Boolean.FALSE, "u1"));
+      assertEquals(101, status(pr_default, 4, Boolean.FALSE, "u2"));
+      assertEquals(0, status(pr_default, 5, Boolean.FALSE, "u1", 1));
+      assertEquals(101, status(pr_default, 5, Boolean.FALSE, "u1", 2));
+      assertEquals(0, status(pr_default, 7, Boolean.FALSE, (short) 5));
       assertEquals((short) 5, slot(browser, 0));
-      assertEquals(101, status(7, Boolean.FALSE, (short) 6));
-      assertEquals(0, status(6, Boolean.FALSE, (short) 3));
-      assertEquals(101, status(6, Boolean.FALSE, (short) 4));
+      assertEquals(101, status(pr_default, 7, Boolean.FALSE, (short) 6));
+      assertEquals(0, status(pr_default, 6, Boolean.FALSE, (short) 3));
+      assertEquals(101, status(pr_default, 6, Boolean.FALSE, (short) 4));
    }
 }

@@ -17,22 +17,13 @@ public class UserHisPwdBcTest extends GamTestDatabase
    private final Object[] key = holders("SD");
    private final DataStoreProvider pr_default = provider(new userhispwd_bc__default(), 0, locked, 1, unlocked, 2, user, 5, key);
 
-   private int status( int cursor ,
-                       Object... parms )
-   {
-      pr_default.execute(cursor, parms);
-      int status = pr_default.getStatus(cursor);
-      pr_default.close(cursor);
-      return status;
-   }
-
    @Test
    public void insertsReadsUpdatesAndDeletesAHistoryRow( ) throws SQLException
    {
       user("u1", "ns");
       Date changed = date("2026-02-03 04:05:06");
       pr_default.execute(8, new Object[] {changed, "old-password", "u1"});
-      assertEquals(0, status(1, "u1", changed));
+      assertEquals(0, status(pr_default, 1, "u1", changed));
       assertEquals(changed, slot(unlocked, 0));
       assertEquals("old-password", slot(unlocked, 1));
       assertEquals("u1", slot(unlocked, 2));
@@ -40,12 +31,12 @@ public class UserHisPwdBcTest extends GamTestDatabase
       assertEquals("old-password", slot(locked, 1));
       pr_default.execute(9, new Object[] {"newer-password", "u1", changed});
       pr_default.close(0);
-      assertEquals(0, status(1, "u1", changed));
+      assertEquals(0, status(pr_default, 1, "u1", changed));
       assertEquals("newer-password", slot(unlocked, 1));
-      assertEquals(0, status(5, "u1", changed));
-      assertEquals(101, status(5, "u1", date("2026-02-03 04:05:07")));
+      assertEquals(0, status(pr_default, 5, "u1", changed));
+      assertEquals(101, status(pr_default, 5, "u1", date("2026-02-03 04:05:07")));
       pr_default.execute(10, new Object[] {"u1", changed});
-      assertEquals(101, status(5, "u1", changed));
+      assertEquals(101, status(pr_default, 5, "u1", changed));
       assertEquals(0, count("UserHisPwd"));
    }
 
@@ -53,8 +44,8 @@ public class UserHisPwdBcTest extends GamTestDatabase
    public void theUserCheckFindsAnExistingUserOnly( ) throws SQLException
    {
       user("u1", "ns");
-      assertEquals(0, status(2, "u1"));
+      assertEquals(0, status(pr_default, 2, "u1"));
       assertEquals("u1", slot(user, 0));
-      assertEquals(101, status(2, "nobody"));
+      assertEquals(101, status(pr_default, 2, "nobody"));
    }
 }

@@ -22,20 +22,10 @@ public class UserMemRoleLoaderTest extends GamTestDatabase
       insert("UserMemRole", "UserGUID", "u2", "RepId", 1, "UserMemRoleRoleId", 11L);
    }
 
-   private int find( String user ,
-                     int repository ,
-                     long role )
-   {
-      pr_default.execute(0, new Object[] {user, repository, role});
-      int status = pr_default.getStatus(0);
-      pr_default.close(0);
-      return status;
-   }
-
    @Test
    public void findsAMembershipByUserRepositoryAndRole( )
    {
-      assertEquals(0, find("u1", 1, 10L));
+      assertEquals(0, status(pr_default, 0, "u1", 1, 10L));
       assertEquals("u1", slot(membership, 0));
       assertEquals(1, slot(membership, 1));
       assertEquals(10L, slot(membership, 2));
@@ -44,8 +34,8 @@ public class UserMemRoleLoaderTest extends GamTestDatabase
    @Test
    public void theUserInAnotherRepositoryOrRoleIsNotAMember( )
    {
-      assertEquals(101, find("u1", 2, 10L));
-      assertEquals(101, find("u1", 1, 11L));
-      assertEquals(101, find("u3", 1, 10L));
+      assertEquals(101, status(pr_default, 0, "u1", 2, 10L));
+      assertEquals(101, status(pr_default, 0, "u1", 1, 11L));
+      assertEquals(101, status(pr_default, 0, "u3", 1, 10L));
    }
 }

@@ -14,15 +14,6 @@ public class UserRecoverPasswordTest extends GamTestDatabase
    private final Object[] user = holders("bbSSbbbSSbDbbSbDb");
    private final DataStoreProvider pr_default = provider(new userrecoverpassword__default(), 0, user);
 
-   private int read( String guid ,
-                     String nameSpace )
-   {
-      pr_default.execute(0, new Object[] {guid, nameSpace});
-      int status = pr_default.getStatus(0);
-      pr_default.close(0);
-      return status;
-   }
-
    private void write( Boolean nulls ,
                        Date changed ,
                        Date keyExpires )
@@ -41,7 +32,7 @@ public class UserRecoverPasswordTest extends GamTestDatabase
       assertEquals(true, slot(user, 11));
       write(Boolean.FALSE, date("2026-06-01 10:00:00"), date("2026-06-02 10:00:00"));
       pr_default.close(0);
-      assertEquals(0, read("u1", "ns1"));
+      assertEquals(0, status(pr_default, 0, "u1", "ns1"));
       assertEquals("new-password", slot(user, 7));
       assertEquals("SHA", slot(user, 8));
       assertEquals(false, slot(user, 9));
@@ -57,7 +48,7 @@ public class UserRecoverPasswordTest extends GamTestDatabase
    {
       user("u1", "ns1", "UserPwdEncryption", "MD5", "UserRecPwdKey", "old-key");
       write(Boolean.TRUE, date("2026-06-01 10:00:00"), date("2026-06-02 10:00:00"));
-      assertEquals(0, read("u1", "ns1"));
+      assertEquals(0, status(pr_default, 0, "u1", "ns1"));
       assertEquals("new-password", slot(user, 7));
       assertEquals(true, slot(user, 9));
       assertEquals(true, slot(user, 11));
@@ -72,10 +63,10 @@ public class UserRecoverPasswordTest extends GamTestDatabase
       user("u1", "ns1");
       user("deleted", "ns1", "UserIsDlt", true);
       user("device", "ns1", "UserIsDevice", true);
-      assertEquals(0, read("u1", "ns1"));
-      assertEquals(101, read("u1", "ns2"));
-      assertEquals(101, read("u2", "ns1"));
-      assertEquals(101, read("deleted", "ns1"));
-      assertEquals(101, read("device", "ns1"));
+      assertEquals(0, status(pr_default, 0, "u1", "ns1"));
+      assertEquals(101, status(pr_default, 0, "u1", "ns2"));
+      assertEquals(101, status(pr_default, 0, "u2", "ns1"));
+      assertEquals(101, status(pr_default, 0, "deleted", "ns1"));
+      assertEquals(101, status(pr_default, 0, "device", "ns1"));
    }
 }
