@@ -17,6 +17,7 @@ import java.sql.Statement;
 import java.sql.Timestamp;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Properties;
@@ -224,7 +225,7 @@ public class DataStoreProvider implements IDataStoreProvider
          statements[cursor] = null;
          results[cursor] = null;
          status[cursor] = 101;
-         if ( connection != null && java.util.Arrays.stream(statements).allMatch(s -> s == null) )
+         if ( connection != null && Arrays.stream(statements).allMatch(s -> s == null) )
          {
             connection.close();
             connection = null;
