@@ -125,22 +125,13 @@ public class DataStoreProvider implements IDataStoreProvider
    }
 
    /**
-    * H2 differs from SQL Server in three forms: it lacks the OPTION (FAST n) hint and the style
-    * argument of convert, which are dropped; and it hands a paged statement (... AS GX_CTE WHERE
-    * GX_ROW_NUMBER ...) back in scan order, not in the order of its ROW_NUMBER window as SQL
-    * Server does, so one with no outer ORDER BY gets ORDER BY GX_ROW_NUMBER at its end. Nothing
-    * else is changed.
+    * H2 lacks two SQL Server forms: the OPTION (FAST n) hint and the style argument of convert.
+    * Both are dropped; nothing else is changed.
     */
    static String toH2( String sql )
    {
-      sql = sql.replaceAll("\\s*OPTION \\(FAST \\d+\\)", "")
-               .replaceAll("(convert\\( DATETIME, '\\d+'), \\d+ \\)", "$1 )");
-      int page = sql.lastIndexOf("AS GX_CTE WHERE GX_ROW_NUMBER");
-      if ( page >= 0 && sql.indexOf("ORDER BY", page) < 0 )
-      {
-         sql = sql + " ORDER BY GX_ROW_NUMBER";
-      }
-      return sql;
+      return sql.replaceAll("\\s*OPTION \\(FAST \\d+\\)", "")
+                .replaceAll("(convert\\( DATETIME, '\\d+'), \\d+ \\)", "$1 )");
    }
 
    public void dynParam( int cursor ,

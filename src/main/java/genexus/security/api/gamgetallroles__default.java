@@ -142,7 +142,7 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
       // Paging through ROW_NUMBER keeps the rows in RepId, RoleId order. The four trailing
       // placeholders, flags 8 to 11, are always bound. When the first compared value is below the
       // second, the upper limit becomes the largest bigint, which means no limit.
-      GXv_Object2[0] = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER" + sFromString + sWhereString + sDynamicFilter1 + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END)";
+      GXv_Object2[0] = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER" + sFromString + sWhereString + sDynamicFilter1 + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END) ORDER BY GX_ROW_NUMBER";
       // The flags travel with the SQL so that the binding step skips exactly the placeholders that
       // were left out.
       GXv_Object2[1] = GXv_int1;

@@ -69,15 +69,16 @@ final  class getallrepositoryconnections__default extends DataStoreHelperBase im
 		{
 			GXConditionArray[3] = (byte)(1);
 		}
-		// Row numbers are assigned by RepId, and the paging window is applied to those numbers.
-		sOrderString += " ORDER BY [RepId]";
+		// Row numbers are assigned by RepId and RepConName, the table's key, so each row keeps its
+		// number from page to page, and the paging window is applied to those numbers.
+		sOrderString += " ORDER BY [RepId], [RepConName]";
 
 		// The last four placeholders are the paging bounds, and their flags 4 to 7 always stay 0.
 		// When To is less than From, the upper bound becomes the largest bigint, which means all
 		// rows from From onward.
 		scmdbuf[0] = "SELECT * FROM (SELECT " + " [RepConName], [RepId], [RepConUser], [RepConType], [RepConLng], [RepConChaExpire], [RepConKey],"
 		 + " [RepConSrvSpecify], [RepConCreDate], [RepConCreUser], [RepConUpdDate], [RepConUpdUser]"
-		 + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER FROM gam.[RepositoryConnection] WITH (NOLOCK)" + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END)";;
+		 + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER FROM gam.[RepositoryConnection] WITH (NOLOCK)" + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END) ORDER BY GX_ROW_NUMBER";;
 		return new Object[] {scmdbuf[0],GXConditionArray};
 	}
 

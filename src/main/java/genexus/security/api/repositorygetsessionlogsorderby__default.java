@@ -400,7 +400,7 @@ final class repositorygetsessionlogsorderby__default extends DataStoreHelperBase
    // than the third, the upper bound becomes the largest bigint, so the rest of the set is
    // returned. These four placeholders use flag slots 33 to 36, which this method never sets, so
    // they are always bound and always last.
-   scmdbuf = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER" + sFromString + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END)";
+   scmdbuf = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER" + sFromString + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END) ORDER BY GX_ROW_NUMBER";
    GXv_Object2[0] = scmdbuf ;
    GXv_Object2[1] = GXv_int1 ;
    return GXv_Object2 ;
