@@ -23,7 +23,7 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
    @Override
    public Object[] getDynamicStatement( int cursor ,
                                         ModelContext context ,
-                                        int stmtType ,
+                                        int remoteHandle ,
                                         IHttpContext httpContext ,
                                         Object[] inputParams )
    {
@@ -32,17 +32,17 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
             case 0 :
                   // Casts follow the fixed input order the caller packs. A type or position change
                   // in the caller breaks these casts at run time.
-                  return conditional_P00CW2(context, stmtType, httpContext, ((Number) inputParams[0]).longValue() , (GXSimpleCollection<Long>) inputParams[1] , ((Number) inputParams[2]).longValue() , (String) inputParams[3] , (String) inputParams[4] , (String) inputParams[5] , (String) inputParams[6] , (String) inputParams[7] , ((Number) inputParams[8]).intValue() , ((Boolean) inputParams[9]).booleanValue() , (String) inputParams[10] , (String) inputParams[11] , (String) inputParams[12] , (String) inputParams[13] , ((Number) inputParams[14]).intValue() , ((Number) inputParams[15]).intValue() , ((Number) inputParams[16]).intValue() );
+                  return conditional_P00CW2(context, remoteHandle, httpContext, ((Number) inputParams[0]).longValue() , (GXSimpleCollection<Long>) inputParams[1] , ((Number) inputParams[2]).longValue() , (String) inputParams[3] , (String) inputParams[4] , (String) inputParams[5] , (String) inputParams[6] , (String) inputParams[7] , ((Number) inputParams[8]).intValue() , ((Boolean) inputParams[9]).booleanValue() , (String) inputParams[10] , (String) inputParams[11] , (String) inputParams[12] , (String) inputParams[13] , ((Number) inputParams[14]).intValue() , ((Number) inputParams[15]).intValue() , ((Number) inputParams[16]).intValue() );
             case 1 :
-                  return conditional_P00CW3(context, stmtType, httpContext, (String) inputParams[0] , (String) inputParams[1] , (String) inputParams[2] , (String) inputParams[3] , (String) inputParams[4] , (String) inputParams[5] , ((Number) inputParams[6]).intValue() , ((Number) inputParams[7]).longValue() );
+                  return conditional_P00CW3(context, remoteHandle, httpContext, (String) inputParams[0] , (String) inputParams[1] , (String) inputParams[2] , (String) inputParams[3] , (String) inputParams[4] , (String) inputParams[5] , ((Number) inputParams[6]).intValue() , ((Number) inputParams[7]).longValue() );
             case 2 :
-                  return conditional_P00CW4(context, stmtType, httpContext, (String) inputParams[0] , (String) inputParams[1] , (String) inputParams[2] , (String) inputParams[3] , (String) inputParams[4] , (String) inputParams[5] , ((Number) inputParams[6]).intValue() , ((Number) inputParams[7]).longValue() );
+                  return conditional_P00CW4(context, remoteHandle, httpContext, (String) inputParams[0] , (String) inputParams[1] , (String) inputParams[2] , (String) inputParams[3] , (String) inputParams[4] , (String) inputParams[5] , ((Number) inputParams[6]).intValue() , ((Number) inputParams[7]).longValue() );
       }
-      return super.getDynamicStatement(cursor, context, stmtType, httpContext, inputParams);
+      return super.getDynamicStatement(cursor, context, remoteHandle, httpContext, inputParams);
    }
 
    protected Object[] conditional_P00CW2( ModelContext context ,
-                                          int stmtType ,
+                                          int remoteHandle ,
                                           IHttpContext httpContext ,
                                           long AV95gx_sd0 ,
                                           GXSimpleCollection<Long> AV96gx_sd1 ,
@@ -62,7 +62,6 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
                                           int AV110gx_sd15 ,
                                           int AV111gx_sd16 )
    {
-      java.lang.StringBuffer sWhereString = new java.lang.StringBuffer();
       String sDynamicFilter1 = "" ;
       String sOrderString = "" ;
       // One flag per placeholder: RepId, RoleId, GUID, ExtId like, ExtId =, Name like, Dsc like,
@@ -136,13 +135,13 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
       {
          // The exclusion list is written into the SQL as literals, not as placeholders, so it uses
          // no flag slot. It applies only when sd9 is true.
-         sDynamicFilter1 += " and (Not " + GXutil.toValueList("sqlserver", (GXSimpleCollection<Long>)AV96gx_sd1, "[RoleId] IN (", ")") + ")";
+         sDynamicFilter1 += " and (Not " + GXutil.toValueList("sqlserver", AV96gx_sd1, "[RoleId] IN (", ")") + ")";
       }
       sOrderString += " ORDER BY [RepId], [RoleId]";
       // Paging through ROW_NUMBER keeps the rows in RepId, RoleId order. The four trailing
       // placeholders, flags 8 to 11, are always bound. When the first compared value is below the
       // second, the upper limit becomes the largest bigint, which means no limit.
-      GXv_Object2[0] = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER" + sFromString + sWhereString + sDynamicFilter1 + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END) ORDER BY GX_ROW_NUMBER";
+      GXv_Object2[0] = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER" + sFromString + sDynamicFilter1 + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END) ORDER BY GX_ROW_NUMBER";
       // The flags travel with the SQL so that the binding step skips exactly the placeholders that
       // were left out.
       GXv_Object2[1] = GXv_int1;
@@ -153,7 +152,7 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
     * Reads one role's language rows. Flags 0 and 1, RepId and RoleId, are always bound.
     */
    protected Object[] conditional_P00CW3( ModelContext context ,
-                                          int stmtType ,
+                                          int remoteHandle ,
                                           IHttpContext httpContext ,
                                           String AV15gx_sd0 ,
                                           String AV16gx_sd1 ,
@@ -164,7 +163,6 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
                                           int AV21gx_sd6 ,
                                           long AV22gx_sd7 )
    {
-      java.lang.StringBuffer sWhereString = new java.lang.StringBuffer();
       String sDynamicFilter1 = "" ;
       String scmdbuf ;
       byte[] GXv_int3 = new byte[5];
@@ -197,7 +195,7 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
       {
          sDynamicFilter1 += " and ([RoleDscLng] = ?)";
       }
-      scmdbuf = scmdbuf + (sWhereString + sDynamicFilter1);
+      scmdbuf = scmdbuf + sDynamicFilter1;
       scmdbuf += " ORDER BY [RepId], [RoleId]" ;
       GXv_Object4[0] = scmdbuf;
       GXv_Object4[1] = GXv_int3;
@@ -208,7 +206,7 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
     * Reads one role's property rows. Each of id, token and value filters independently.
     */
    protected Object[] conditional_P00CW4( ModelContext context ,
-                                          int stmtType ,
+                                          int remoteHandle ,
                                           IHttpContext httpContext ,
                                           String AV15gx_sd0 ,
                                           String AV16gx_sd1 ,
@@ -219,7 +217,6 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
                                           int AV21gx_sd6 ,
                                           long AV22gx_sd7 )
    {
-      java.lang.StringBuffer sWhereString = new java.lang.StringBuffer();
       String sDynamicFilter1 = "" ;
       String scmdbuf ;
       byte[] GXv_int5 = new byte[5];
@@ -250,7 +247,7 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
       {
          GXv_int5[4] = (byte)(1) ;
       }
-      scmdbuf = scmdbuf + (sWhereString + sDynamicFilter1);
+      scmdbuf = scmdbuf + sDynamicFilter1;
       scmdbuf += " ORDER BY [RepId], [RoleId]" ;
       GXv_Object6[0] = scmdbuf;
       GXv_Object6[1] = GXv_int5;
@@ -325,136 +322,136 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
                {
                   // Placeholders are numbered by counting only the bound values. If RoleId and
                   // GUID are both skipped, ExtId-like becomes parameter 2.
-                  short usePostNull = 0;
+                  short sIdx = 0;
                   // Flags sit in parms[0..11] and their values in parms[12..23]. Value i is
                   // parms[i+12], bound only when flag i is 0.
                   if ( ((Number) parms[0]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
+                     sIdx = (short)(sIdx+1);
                      // The lengths must match the select widths. GUID is 40, the like patterns are
                      // varchar 100, name and description are 254.
-                     stmt.setInt((short)(usePostNull), ((Number) parms[12]).intValue());
+                     stmt.setInt(sIdx, ((Number) parms[12]).intValue());
                   }
                   if ( ((Number) parms[1]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setLong((short)(usePostNull), ((Number) parms[13]).longValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setLong(sIdx, ((Number) parms[13]).longValue());
                   }
                   if ( ((Number) parms[2]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setString((short)(usePostNull), (String)parms[14], 40);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setString(sIdx, (String)parms[14], 40);
                   }
                   if ( ((Number) parms[3]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setVarchar((short)(usePostNull), (String)parms[15], 100);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setVarchar(sIdx, (String)parms[15], 100);
                   }
                   if ( ((Number) parms[4]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setVarchar((short)(usePostNull), (String)parms[16], 100);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setVarchar(sIdx, (String)parms[16], 100);
                   }
                   if ( ((Number) parms[5]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setString((short)(usePostNull), (String)parms[17], 254);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setString(sIdx, (String)parms[17], 254);
                   }
                   if ( ((Number) parms[6]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setString((short)(usePostNull), (String)parms[18], 254);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setString(sIdx, (String)parms[18], 254);
                   }
                   if ( ((Number) parms[7]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setInt((short)(usePostNull), ((Number) parms[19]).intValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setInt(sIdx, ((Number) parms[19]).intValue());
                   }
                   if ( ((Number) parms[8]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setInt((short)(usePostNull), ((Number) parms[20]).intValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setInt(sIdx, ((Number) parms[20]).intValue());
                   }
                   if ( ((Number) parms[9]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setInt((short)(usePostNull), ((Number) parms[21]).intValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setInt(sIdx, ((Number) parms[21]).intValue());
                   }
                   if ( ((Number) parms[10]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setInt((short)(usePostNull), ((Number) parms[22]).intValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setInt(sIdx, ((Number) parms[22]).intValue());
                   }
                   // The last four bindings feed the paging clause in placeholder order: the start
                   // row, the two compared values and the end row.
                   if ( ((Number) parms[11]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setInt((short)(usePostNull), ((Number) parms[23]).intValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setInt(sIdx, ((Number) parms[23]).intValue());
                   }
                   return;
                }
             case 1 :
                {
-                  short usePostNull = 0;
+                  short sIdx = 0;
                   // Flags are parms[0..4] and values parms[5..9]. RepId and RoleId always come
                   // first, and the language id is bound with width 3.
                   if ( ((Number) parms[0]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setInt((short)(usePostNull), ((Number) parms[5]).intValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setInt(sIdx, ((Number) parms[5]).intValue());
                   }
                   if ( ((Number) parms[1]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setLong((short)(usePostNull), ((Number) parms[6]).longValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setLong(sIdx, ((Number) parms[6]).longValue());
                   }
                   if ( ((Number) parms[2]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setString((short)(usePostNull), (String)parms[7], 3);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setString(sIdx, (String)parms[7], 3);
                   }
                   if ( ((Number) parms[3]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setString((short)(usePostNull), (String)parms[8], 254);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setString(sIdx, (String)parms[8], 254);
                   }
                   if ( ((Number) parms[4]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setString((short)(usePostNull), (String)parms[9], 254);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setString(sIdx, (String)parms[9], 254);
                   }
                   return;
                }
             case 2 :
                {
-                  short usePostNull = 0;
+                  short sIdx = 0;
                   // Property values bind in the same order as the SQL: id with width 60, token
                   // with 40, value as varchar 400.
                   if ( ((Number) parms[0]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setInt((short)(usePostNull), ((Number) parms[5]).intValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setInt(sIdx, ((Number) parms[5]).intValue());
                   }
                   if ( ((Number) parms[1]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setLong((short)(usePostNull), ((Number) parms[6]).longValue());
+                     sIdx = (short)(sIdx+1);
+                     stmt.setLong(sIdx, ((Number) parms[6]).longValue());
                   }
                   if ( ((Number) parms[2]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setString((short)(usePostNull), (String)parms[7], 60);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setString(sIdx, (String)parms[7], 60);
                   }
                   if ( ((Number) parms[3]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setString((short)(usePostNull), (String)parms[8], 40);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setString(sIdx, (String)parms[8], 40);
                   }
                   if ( ((Number) parms[4]).byteValue() == 0 )
                   {
-                     usePostNull= (short)(usePostNull+1);
-                     stmt.setVarchar((short)(usePostNull), (String)parms[9], 400);
+                     sIdx = (short)(sIdx+1);
+                     stmt.setVarchar(sIdx, (String)parms[9], 400);
                   }
                   return;
                }
