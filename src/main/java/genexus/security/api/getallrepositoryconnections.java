@@ -122,22 +122,22 @@ public final class getallrepositoryconnections extends GXProcedure
 		if ( AV11Errors.size() > 0 )
 		{
 			returnInSub = true;
-			cleanup();;
+			cleanup();
 			return;
 		}
 		// Start counts from 1 for the caller, and 0 is treated the same as 1. It is turned into a
 		// zero-based offset here, and the filter object passed in is modified in place.
 		if ( AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Start() > 0 )
 		{
-			AV16RepositoryConnectionFilter.setgxTv_SdtRepositoryConnectionFilterSDT_Start( (int)(AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Start()-1) );
+			AV16RepositoryConnectionFilter.setgxTv_SdtRepositoryConnectionFilterSDT_Start( AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Start()-1 );
 		}
 		// The window covers rows Start+1 through Start+Limit of the zero-based offset. For
 		// example, Start=3 and Limit=10 give offset 2, so rows 3 to 12. Start=0 and Limit=10 give
 		// rows 1 to 10.
-		GXPagingFrom2 = (int)(AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Start()+1);
+		GXPagingFrom2 = AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Start()+1;
 		// If Limit is 0, To ends up below From (for example From=1, To=0). The query treats that
 		// as having no upper bound.
-		GXPagingTo2 = (int)(AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Start()+AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Limit());
+		GXPagingTo2 = AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Start()+AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Limit();
 		/* Using cursor P005Z2 */
 		pr_default.dynParam(0, new Object[]{ new Object[]{
 AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Connectionname() ,AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Connectiontype() ,AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Username() ,A261RepConName ,A777RepConType ,A307RepConUser ,AV9CacheRepository.getgxTv_SdtCacheRepository_Id() ,A1RepId
@@ -147,7 +147,7 @@ AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Connecti
 		}});
 		// Trailing blanks are trimmed and the name is then filled to 120 characters with '%'. It
 		// is used as a LIKE pattern, so "ab" matches any name starting with "ab".
-		AV16RepositoryConnectionFilter_getgxTv_SdtRepositoryConnectionFilterSDT_Connectionname = GXutil.padr( GXutil.rtrim( AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Connectionname()), (short)(120), "%") ;
+		AV16RepositoryConnectionFilter_getgxTv_SdtRepositoryConnectionFilterSDT_Connectionname = GXutil.padr( GXutil.rtrim( AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Connectionname()), 120, "%") ;
 		// This order is fixed. The repository id, name, type and user map to parms[8..11], and the
 		// paging bounds fill the four window placeholders in the order From, To, From, To.
 		pr_default.execute(0, new Object[] {Integer.valueOf(AV9CacheRepository.getgxTv_SdtCacheRepository_Id()), AV16RepositoryConnectionFilter_getgxTv_SdtRepositoryConnectionFilterSDT_Connectionname, AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Connectiontype(), AV16RepositoryConnectionFilter.getgxTv_SdtRepositoryConnectionFilterSDT_Username(), Integer.valueOf(GXPagingFrom2), Integer.valueOf(GXPagingTo2), Integer.valueOf(GXPagingFrom2), Integer.valueOf(GXPagingTo2)});

@@ -39,7 +39,7 @@ final  class getallrepositoryconnections__default extends DataStoreHelperBase im
 		// One flag per bound parameter, in the order of parms[8..15]. A flag of 1 tells
 		// setParameters to skip that value because its placeholder was not emitted.
 		byte[] GXConditionArray = new byte[8];
-		Object[] scmdbuf = new Object[2];
+		String scmdbuf;
 
 		// The repository restriction is always present, so flag 0 stays 0.
 		sWhereString += " WHERE ([RepId] = ?)";
@@ -76,10 +76,10 @@ final  class getallrepositoryconnections__default extends DataStoreHelperBase im
 		// The last four placeholders are the paging bounds, and their flags 4 to 7 always stay 0.
 		// When To is less than From, the upper bound becomes the largest bigint, which means all
 		// rows from From onward.
-		scmdbuf[0] = "SELECT * FROM (SELECT " + " [RepConName], [RepId], [RepConUser], [RepConType], [RepConLng], [RepConChaExpire], [RepConKey],"
+		scmdbuf = "SELECT * FROM (SELECT " + " [RepConName], [RepId], [RepConUser], [RepConType], [RepConLng], [RepConChaExpire], [RepConKey],"
 		 + " [RepConSrvSpecify], [RepConCreDate], [RepConCreUser], [RepConUpdDate], [RepConUpdUser]"
-		 + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER FROM gam.[RepositoryConnection] WITH (NOLOCK)" + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END) ORDER BY GX_ROW_NUMBER";;
-		return new Object[] {scmdbuf[0],GXConditionArray};
+		 + ", ROW_NUMBER() OVER (" + sOrderString + " ) AS GX_ROW_NUMBER FROM gam.[RepositoryConnection] WITH (NOLOCK)" + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER >= ? AND GX_ROW_NUMBER <= (CASE WHEN (? < ?) THEN CAST(0x7FFFFFFFFFFFFFFF AS bigint) ELSE ? END) ORDER BY GX_ROW_NUMBER";
+		return new Object[] {scmdbuf,GXConditionArray};
 	}
 
 	/**
