@@ -82,9 +82,7 @@ final class repositorygetsessionlogsorderby__default extends DataStoreHelperBase
                                         int firstRow ,
                                         int lastRow )
  {
-   // Still empty when it is prefixed to the WHERE text; it holds the full statement only at the
-   // end.
-   String scmdbuf = "";
+   String scmdbuf;
    // A flag set to 1 marks a parameter that is left out of the statement
    byte[] GXv_int1 = new byte[37];
    Object[] GXv_Object2 = new Object[2];
@@ -112,7 +110,7 @@ final class repositorygetsessionlogsorderby__default extends DataStoreHelperBase
    // Placeholder order in the WHERE text must match the order setParameters binds in. Each
    // optional clause below is appended only when its filter is set; otherwise its flag slot is
    // marked so that setParameters skips its value.
-   sWhereString = scmdbuf + " WHERE (T1.[RepId] = ?)" ;
+   sWhereString = " WHERE (T1.[RepId] = ?)" ;
    // An empty string, the null date or a numeric zero means "no filter" throughout. Because of
    // this, a zero SesType, BrwId, SesLogAtt or SesAppId cannot be searched for.
    if ( ! (GXutil.strcmp("", sesToken)==0) )
